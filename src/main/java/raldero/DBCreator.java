@@ -72,6 +72,7 @@ public class DBCreator {
     		System.out.println(script);
 		}
     	System.out.println("============================");
-	
+    	// Closing the store ends Hibernate's connection pool thread, so the program exits.
+    	dataStore.close();
 	}
 }

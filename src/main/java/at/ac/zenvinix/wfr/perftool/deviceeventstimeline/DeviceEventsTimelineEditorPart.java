@@ -313,7 +313,7 @@ public class DeviceEventsTimelineEditorPart
 				        		        long endms = (e.getTimestamp() - wfstarttime) / 1000000;
 						        		ges[t] = new GanttEntry( new CDateTime(startms), new CDateTime(endms), "");
 				        			} else {
-						        		ges[t] = new GanttEntry(null,null,"");
+						        		ges[t] = new GanttEntry((CDateTime)null,(CDateTime)null,"");
 				        			}
 				        		}
 				        		
@@ -383,7 +383,7 @@ public class DeviceEventsTimelineEditorPart
 		        		// lane with an empty entry.
 		        		GanttEntry ges[] = new GanttEntry[totalDeviceInstanceCount+1];
 		        		for (int t = 0; t < totalDeviceInstanceCount; t++) {
-		        			ges[t] = new GanttEntry(null,null,"");
+		        			ges[t] = new GanttEntry((CDateTime)null,(CDateTime)null,"");
 		        		}
 		        		
 		        		long lastTimeStamp = lastEvent.getTimestamp();
