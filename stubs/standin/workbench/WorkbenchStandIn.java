@@ -4,8 +4,8 @@
  * the right, the view above a Properties page; Proxy-made editor/view sites, editor input and
  * workbench page answer only what the parts call. The page's selection service forwards the
  * editor's selection to its ISelectionListeners (the view) and to the Properties page, which is the
- * editor's getAdapter(IPropertySheetPage.class). Run main for a window; tests build one on a
- * Display with the constructor and call close.
+ * editor's getAdapter(IPropertySheetPage.class); File > Save calls the editor's doSave. Run main
+ * for a window; tests build one on a Display with the constructor and call close.
  */
 package standin.workbench;
 
@@ -25,6 +25,8 @@ import org.eclipse.swt.custom.SashForm;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Menu;
+import org.eclipse.swt.widgets.MenuItem;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.IEditorInput;
 import org.eclipse.ui.IEditorSite;
@@ -63,6 +65,16 @@ public class WorkbenchStandIn {
 		}
 		selectionListeners.add(properties);
 		sash.setWeights(55, 45);
+		// File > Save (Ctrl+S), as the workbench offers it for a dirty editor.
+		Menu bar = new Menu(shell, SWT.BAR), file = new Menu(shell, SWT.DROP_DOWN);
+		MenuItem fileItem = new MenuItem(bar, SWT.CASCADE), save = new MenuItem(file, SWT.PUSH);
+		fileItem.setText("&File");
+		fileItem.setMenu(file);
+		save.setText("&Save\tCtrl+S");
+		save.setAccelerator(SWT.MOD1 + 'S');
+		save.addListener(SWT.Selection, event -> editor.doSave(null));
+		file.addListener(SWT.Show, event -> save.setEnabled(editor.isDirty()));
+		shell.setMenuBar(bar);
 		shell.setSize(1280, 860);
 		shell.open();
 	}

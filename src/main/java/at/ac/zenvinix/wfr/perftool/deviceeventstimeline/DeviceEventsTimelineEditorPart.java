@@ -347,7 +347,9 @@ public class DeviceEventsTimelineEditorPart
 				        			// at 1,500,000,000 ns gives "Waittime 0.5 s".
 				        			if (readyTime >= 0 && startTime >= readyTime)
 				        				text += ", Waittime " + (((double)(startTime - readyTime))/((double)(1000000000l))) + " s";
-				        			if (startTime >= 0 && stopTime >= readyTime)
+				        			// Run time runs from Running to Finished; it is left out
+				        			// unless both events exist, as the wait time is.
+				        			if (startTime >= 0 && stopTime >= startTime)
 				        				text += ", Runtime " + (((double)(stopTime - startTime))/((double)(1000000000l))) + " s";
 				        			text += ")";
 									gs.getTriggers( )							
@@ -474,7 +476,8 @@ public class DeviceEventsTimelineEditorPart
 		        mainAxis.getScale().setMax(DateTimeDataElementImpl.create(mainAxisCurrentMax));
 			} else {
 		        // The plot bounds come from the last generated chart state, so they reflect the
-		        // layout the user dragged over.
+		        // layout the user dragged over; BIRT computes them in pixels, like the mouse
+		        // coordinates.
 		        PlotComputation comp = (PlotComputation)state.getComputations( );
 		        Bounds pbo = comp.getPlotBounds();
 		        // the plot area width can be smaller than the image width because of the ChartBlock title location (e.g. top, left, right)
@@ -495,11 +498,11 @@ public class DeviceEventsTimelineEditorPart
 		        // the scale ranges are node defined relative to the scope of the plot area width only, derive corresponding node values from current value range
 		        if (mouseDownX < mouseUpX)
 		        {
-		        	// Maps plot-relative pixels linearly onto the current range, dividing by
-		        	// rec.width; for example, range 0..8000 ms, rec.width 400, and a drag from 100
-		        	// to 200 give 2000..4000 ms.
-		        	long tmpMin = mainAxisCurrentMin + (long)(((double)(mainAxisCurrentMax-mainAxisCurrentMin))*(double)mouseDownX/(double)rec.width);
-		        	long tmpMax = mainAxisCurrentMin + (long)(((double)(mainAxisCurrentMax-mainAxisCurrentMin))*(double)mouseUpX/(double)rec.width);
+		        	// Maps plot-relative pixels linearly onto the current range, dividing by the
+		        	// plot width; for example, range 0..8000 ms, a plot 400 pixels wide, and a drag
+		        	// from 100 to 200 give 2000..4000 ms.
+		        	long tmpMin = mainAxisCurrentMin + (long)(((double)(mainAxisCurrentMax-mainAxisCurrentMin))*(double)mouseDownX/pbo.getWidth());
+		        	long tmpMax = mainAxisCurrentMin + (long)(((double)(mainAxisCurrentMax-mainAxisCurrentMin))*(double)mouseUpX/pbo.getWidth());
 		        	// A drag so narrow that both ends truncate to the same millisecond is ignored,
 		        	// so the axis range never collapses to zero width.
 		        	if (tmpMin < tmpMax) {
