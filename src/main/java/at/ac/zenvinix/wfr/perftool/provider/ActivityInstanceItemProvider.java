@@ -1,11 +1,11 @@
 /*
  * Adapts ActivityInstance model objects for EMF editors by supplying their property-sheet entries,
- * tree label and icon, viewer refreshes and the child that can be created under them. Property
- * descriptors are built lazily on first request and cached in the inherited
- * itemPropertyDescriptors list, so the add methods depend on the base class having created that
- * list first. Model notifications come in through notifyChanged and are passed on to viewers as
- * label-only updates or to the base class. Strings and images all resolve through the plug-in
- * returned by getResourceLocator.
+ * tree label and icon, their status events as tree children, viewer refreshes and the child that
+ * can be created under them. Property descriptors are built lazily on first request and cached in
+ * the inherited itemPropertyDescriptors list, so the add methods depend on the base class having
+ * created that list first. Model notifications come in through notifyChanged and are passed on to
+ * viewers as label-only or content updates or to the base class. Strings and images all resolve
+ * through the plug-in returned by getResourceLocator.
  */
 package at.ac.zenvinix.wfr.perftool.provider;
 
@@ -19,6 +19,7 @@ import java.util.List;
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.util.ResourceLocator;
+import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.edit.provider.ComposeableAdapterFactory;
 import org.eclipse.emf.edit.provider.IEditingDomainItemProvider;
 import org.eclipse.emf.edit.provider.IItemLabelProvider;
@@ -88,6 +89,18 @@ public class ActivityInstanceItemProvider extends ItemProviderAdapter implements
 		itemPropertyDescriptors.add(createItemPropertyDescriptor(((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(), getResourceLocator(), getString("_UI_ActivityInstance_parentInstance_feature"), getString("_UI_PropertyDescriptor_description", "_UI_ActivityInstance_parentInstance_feature", "_UI_ActivityInstance_type"), PerftoolPackage.Literals.ACTIVITY_INSTANCE__PARENT_INSTANCE, true, false, true, null, null, null));
 	}
 
+	/**
+	 * The status events are the children shown under an instance, where New Child puts them.
+	 */
+	@Override
+	public Collection<? extends EStructuralFeature> getChildrenFeatures(Object object) {
+		if (childrenFeatures == null) {
+			super.getChildrenFeatures(object);
+			childrenFeatures.add(PerftoolPackage.Literals.ACTIVITY_INSTANCE__STATUS_EVENTS);
+		}
+		return childrenFeatures;
+	}
+
 	public Object getImage(Object object) {
 		return overlayImage(object, getResourceLocator().getImage("full/obj16/ActivityInstance"));
 	}
@@ -105,14 +118,17 @@ public class ActivityInstanceItemProvider extends ItemProviderAdapter implements
 	public void notifyChanged(Notification notification) {
 		updateChildren(notification);
 
-		// Feature IDs 0, 1, 2 and 6 refresh only the notifier's label, with no content refresh;
-		// any other ID goes to the base class handling.
+		// Feature IDs 0, 1 and 2 refresh only the notifier's label, with no content refresh; 6, the
+		// status events shown as children, refreshes the content; any other ID goes to the base
+		// class handling.
 		switch (notification.getFeatureID(ActivityInstance.class)) {
 			case 0:
 			case 1:
 			case 2:
-			case 6:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
+				return;
+			case 6:
+				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}
 		super.notifyChanged(notification);

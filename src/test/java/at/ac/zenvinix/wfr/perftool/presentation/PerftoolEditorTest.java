@@ -136,6 +136,8 @@ public class PerftoolEditorTest {
 		assertTrue(ed.isDirty() && fired.contains(PerftoolEditor.PROP_DIRTY));
 		// The new event's required states are set as the Properties page would, by commands.
 		EObject e = in.getStatusEvents().stream().filter(x -> x.getNewStatus() == null).findFirst().get();
+		// It shows in the tree under its instance, where the Properties page can reach it.
+		assertTrue(Arrays.asList(((ITreeContentProvider) ed.getViewer().getContentProvider()).getChildren(in)).contains(e));
 		EditingDomain d = ed.getEditingDomain();
 		for (String f : new String[] { "oldStatus", "newStatus" })
 			d.getCommandStack().execute(SetCommand.create(d, e, e.eClass().getEStructuralFeature(f), "Checked"));
