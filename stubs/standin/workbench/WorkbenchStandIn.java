@@ -5,7 +5,8 @@
  * workbench page answer only what the parts call. The page's selection service forwards the
  * editor's selection to its ISelectionListeners (the view) and to the Properties page, which is the
  * editor's getAdapter(IPropertySheetPage.class); File > Save calls the editor's doSave. Run main
- * for a window; tests build one on a Display with the constructor and call close.
+ * for a window, whose event loop reports a failure (a rejected Save) on stderr and goes on; tests
+ * build one on a Display with the constructor and call close.
  */
 package standin.workbench;
 
@@ -130,8 +131,13 @@ public class WorkbenchStandIn {
 		Display display = new Display();
 		WorkbenchStandIn workbench = new WorkbenchStandIn(display);
 		while (!workbench.shell.isDisposed())
-			if (!display.readAndDispatch())
-				display.sleep();
+			try {
+				if (!display.readAndDispatch())
+					display.sleep();
+			} catch (RuntimeException e) {
+				// As the workbench's event loop does: report the failure (a rejected Save, say) and go on.
+				e.printStackTrace();
+			}
 		display.dispose();
 		HbHelper.INSTANCE.closeAll();
 	}

@@ -6,7 +6,7 @@
  * selection provider of its site and passes every tree selection on to its own listeners, among
  * them the timeline page. The tree's context menu offers EMF's new-child actions, which run on the
  * command stack; the stack decides isDirty, and doSave writes the resource back to the database
- * (without Teneo's save-time validation, see doSave).
+ * after Teneo's save-time validation (without EMF's unique-ID check, see getDataStore).
  */
 package at.ac.zenvinix.wfr.perftool.presentation;
 
@@ -16,7 +16,7 @@ import at.ac.zenvinix.wfr.perftool.provider.PerftoolItemProviderAdapterFactory;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Collections;
+import java.util.Map;
 import java.util.Properties;
 
 import org.eclipse.core.runtime.IProgressMonitor;
@@ -24,8 +24,12 @@ import org.eclipse.core.runtime.ListenerList;
 import org.eclipse.core.runtime.SafeRunner;
 import org.eclipse.emf.common.command.BasicCommandStack;
 import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.util.DiagnosticChain;
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.EValidator;
+import org.eclipse.emf.ecore.util.EObjectValidator;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.edit.domain.IEditingDomainProvider;
@@ -39,7 +43,6 @@ import org.eclipse.emf.teneo.hibernate.HbDataStore;
 import org.eclipse.emf.teneo.hibernate.HbHelper;
 import org.eclipse.emf.teneo.hibernate.resource.HibernateResource;
 import org.eclipse.emf.teneo.mapping.strategy.SQLNameStrategy;
-import org.eclipse.emf.teneo.resource.StoreResource;
 import org.eclipse.jface.action.MenuManager;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.ISelectionChangedListener;
@@ -77,7 +80,9 @@ public class PerftoolEditor extends EditorPart implements ISelectionProvider, IE
 
 	/**
 	 * Returns the "perfdb" store, registering and initializing it the way DBCreator does unless
-	 * HbHelper already holds it.
+	 * HbHelper already holds it. Every class numbers its oid IDs in its own table, so EMF's
+	 * unique-ID check in Teneo's save-time validation would report false collisions between, say,
+	 * event 7 and activity 7: PerftoolPackage gets a validator without that one check.
 	 */
 	public static synchronized HbDataStore getDataStore() throws IOException {
 		HbDataStore store = HbHelper.INSTANCE.getDataStore(DATA_STORE);
@@ -90,6 +95,12 @@ public class PerftoolEditor extends EditorPart implements ISelectionProvider, IE
 			store.getExtensionManager().registerExtension(SQLNameStrategy.class.getName(), MySQLNameStrategy.class.getName());
 			store.setDataStoreProperties(props);
 			store.setEPackages(new EPackage[] { PerftoolPackage.eINSTANCE });
+			EValidator.Registry.INSTANCE.put(PerftoolPackage.eINSTANCE, new EObjectValidator() {
+				@Override
+				public boolean validate_UniqueID(EObject eObject, DiagnosticChain diagnostics, Map<Object, Object> context) {
+					return true;
+				}
+			});
 		}
 		if (!store.isInitialized())
 			store.initialize();
@@ -216,10 +227,10 @@ public class PerftoolEditor extends EditorPart implements ISelectionProvider, IE
 
 	@Override
 	public void doSave(IProgressMonitor monitor) {
-		// Teneo validates before saving, but every class numbers its oid IDs in its own table, so
-		// EMF's unique-ID check would report false collisions between, say, event 7 and activity 7.
-		// The database still rejects missing values. Failures arrive as runtime exceptions.
-		resource.save(Collections.singletonMap(StoreResource.SKIP_VALIDATION_ON_SAVE, Boolean.TRUE));
+		// Teneo validates before saving, so missing values are rejected before the Hibernate session
+		// is touched, and a later Save can still succeed. Failures arrive as runtime exceptions and
+		// leave the editor dirty.
+		resource.save(null);
 		((BasicCommandStack) editingDomain.getCommandStack()).saveIsDone();
 		firePropertyChange(PROP_DIRTY);
 	}

@@ -1,7 +1,7 @@
 /*
  * Tests the perftool editor as the workbench stand-in hosts it, on a perfdb emptied and filled
  * before each test (fill, shared with the view test): tree, selection, Properties page, and a child
- * created from the context menu, saved and read back.
+ * created from the context menu, rejected while its statuses are empty, then saved and read back.
  */
 package at.ac.zenvinix.wfr.perftool.presentation;
 
@@ -138,6 +138,10 @@ public class PerftoolEditorTest {
 		EObject e = in.getStatusEvents().stream().filter(x -> x.getNewStatus() == null).findFirst().get();
 		// It shows in the tree under its instance, where the Properties page can reach it.
 		assertTrue(Arrays.asList(((ITreeContentProvider) ed.getViewer().getContentProvider()).getChildren(in)).contains(e));
+		// Saved without its required statuses it is rejected; the editor stays dirty and usable.
+		assertThrows(RuntimeException.class, () -> ed.doSave(null));
+		assertTrue(ed.isDirty());
+		assertEquals(2, instance(ed.getHibernateResource(), "wf1").getStatusEvents().size());
 		EditingDomain d = ed.getEditingDomain();
 		for (String f : new String[] { "oldStatus", "newStatus" })
 			d.getCommandStack().execute(SetCommand.create(d, e, e.eClass().getEStructuralFeature(f), "Checked"));
