@@ -32,9 +32,9 @@ public class DBCreator {
 				.getResourceAsStream("teneo.properties");
 		// create the properties
 		Properties props = new Properties();
-		try {
+		try (propsIn) {
 			// A read failure is only printed, and the run goes on with whatever properties were
-			// loaded.
+			// loaded; the stream is closed either way.
 			props.load(propsIn);
 		} catch (IOException e) {
 			e.printStackTrace();

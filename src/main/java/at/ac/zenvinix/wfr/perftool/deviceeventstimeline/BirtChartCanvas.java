@@ -4,7 +4,7 @@
  * update the drag coordinates and call chartRefresh, which ends in redraw and so in paintControl.
  * On mouse up, the drag points, the generated chart state and the client area go to the
  * controller. Resizing or setChart sets regenerateFlag, so the next paint rebuilds the image and
- * bounds from the current client area.
+ * bounds from the current client area, freeing the old image; disposing the canvas frees the last.
  */
 package at.ac.zenvinix.wfr.perftool.deviceeventstimeline;
 
@@ -67,6 +67,7 @@ public class BirtChartCanvas extends Canvas implements Listener,
 		this.addListener(SWT.MouseMove, this);
 		this.addListener(SWT.Paint, this);
 		this.addListener(SWT.Resize, this);
+		this.addListener(SWT.Dispose, this);
 
 	}
 
@@ -81,6 +82,7 @@ public class BirtChartCanvas extends Canvas implements Listener,
 				Composite co = (Composite) e.getSource();
 				rect = co.getClientArea();
 
+				disposeImage();
 				image = new Image(Display.getCurrent(), rect);
 				gcImage = new GC(image);
 				render.setProperty(IDeviceRenderer.GRAPHICS_CONTEXT, gcImage);
@@ -204,10 +206,20 @@ public class BirtChartCanvas extends Canvas implements Listener,
 			regenerateFlag = true;
 			regenerateChart();
 			break;
+		case SWT.Dispose:
+			disposeImage();
+			break;
 		default:
 			break;
 		}
 
+	}
+
+	private void disposeImage() {
+		if (gcImage != null)
+			gcImage.dispose();
+		if (image != null)
+			image.dispose();
 	}
 
 	@Override
@@ -247,7 +259,7 @@ public class BirtChartCanvas extends Canvas implements Listener,
 			if (source instanceof WrappedStructureSource) {
 
 				// The first callback with an identifier shows a balloon at the cursor. A later
-				// callback carrying a different value object only hides and clears it, so the
+				// callback carrying a different value object only hides and disposes it, so the
 				// following callback shows the new one. The values are compared by identity.
 				if (value.getIdentifier() != null) {
 					if (tooltipIsShown == false) {
@@ -263,6 +275,7 @@ public class BirtChartCanvas extends Canvas implements Listener,
 
 					} else if (value != toolTipValue) {
 						toolTip.setVisible(false);
+						toolTip.dispose();
 						tooltipIsShown = false;
 						toolTip = null;
 						toolTipValue = null;

@@ -162,8 +162,9 @@ public class DeviceEventsTimelineEditorPart
 		// load DeviceInstanceStatusEvent list
 		if (selectedWorkflow != null) {
 			HbDataStore hds = hResource.getEMFDataStore();
-			// All three queries in this method run on this one session.
+			// All three queries in this method run on this one session; it is closed on the way out.
 			Session session = hds.getSessionFactory().openSession();
+			try {
 			Query query = session.createQuery("from WorkflowStatusEvent where parentWorkflow = :wf order by timestamp");
 			query.setParameter("wf",selectedWorkflow);
 			List<?> rs = query.list();
@@ -206,11 +207,10 @@ public class DeviceEventsTimelineEditorPart
 					
 				}
 				// Load Component Events (Enactment)
-				query = session.createQuery("from ComponentStatusEvent where workflow = :wf and componentType = :type");
+				query = session.createQuery("from ComponentStatusEvent where workflow = :wf and componentType = :type order by timestamp");
 				query.setParameter("wf",selectedWorkflow);
 				query.setParameter("type", "Enactment");
-				// This query has no order by clause, so the enactment pairing loop below sees the
-				// events in whatever order the list returns them.
+				// Ordered by timestamp, as the pairing loop below needs.
 				componentEvents = query.list();
 				
 				ChartWithAxes chart = ChartWithAxesImpl.create( );
@@ -294,10 +294,10 @@ public class DeviceEventsTimelineEditorPart
 				        for (DeviceInstanceStatusEvent e : de.events) {
 				        	// Each FinishedTask is paired with the event just before it for the
 				        	// same device, which must be ExecutingTask, or an Error is thrown. If
-				        	// FinishedTask is the device's first event, lastEvent is null and the
-				        	// check throws a NullPointerException.
+				        	// FinishedTask is the device's first event in the window, its task
+				        	// started before the workflow, so the bar starts at wfstarttime.
 				        	if  (e.getNewStatus().equalsIgnoreCase("FinishedTask")) {
-				        		if (!lastEvent.getNewStatus().equalsIgnoreCase("ExecutingTask"))
+				        		if (lastEvent != null && !lastEvent.getNewStatus().equalsIgnoreCase("ExecutingTask"))
 				        			throw new Error("ERROR");
 				      
 				        		// Each bar is a separate Gantt series with one entry per lane;
@@ -305,7 +305,7 @@ public class DeviceEventsTimelineEditorPart
 				        		GanttEntry ges[] = new GanttEntry[totalDeviceInstanceCount+1];
 				        		for (int t = 0; t < totalDeviceInstanceCount+1; t++) {
 				        			if (t == i) {
-				        		        long lastTimeStamp = lastEvent.getTimestamp();
+				        		        long lastTimeStamp = lastEvent != null ? lastEvent.getTimestamp() : wfstarttime;
 				        		        // For example, ExecutingTask at wfstarttime+2,000,000,000
 				        		        // ns and FinishedTask at wfstarttime+3,500,000,000 ns give
 				        		        // a bar from 2000 to 3500 ms.
@@ -407,6 +407,9 @@ public class DeviceEventsTimelineEditorPart
 		        
 		        return chart;
 			}		
+			} finally {
+				session.close();
+			}
 		}
 		// Reached when there is no workflow or no workflow status events; the canvas then gets a
 		// null chart.

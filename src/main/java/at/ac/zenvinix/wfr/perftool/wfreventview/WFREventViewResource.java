@@ -54,7 +54,7 @@ public class WFREventViewResource implements ITreeItemContentProvider, IStructur
 
 	@Override
 	public boolean hasChildren(Object element) {
-		return true;
+		return !getChildren(element).isEmpty();
 	}
 
 	@Override

@@ -9,6 +9,7 @@ import static org.junit.Assert.*;
 
 import at.ac.zenvinix.wfr.perftool.*;
 import at.ac.zenvinix.wfr.perftool.presentation.*;
+import java.lang.reflect.Field;
 import java.util.*;
 import java.util.List;
 import org.eclipse.birt.chart.computation.withaxes.*;
@@ -22,9 +23,11 @@ import org.eclipse.emf.teneo.hibernate.resource.HibernateResource;
 import org.eclipse.emf.teneo.resource.StoreResource;
 import org.eclipse.jface.viewers.*;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.*;
+import org.hibernate.stat.Statistics;
 import org.junit.*;
 import standin.workbench.WorkbenchStandIn;
 
@@ -73,8 +76,9 @@ public class DeviceEventsTimelineTest {
 		dev(w, "GPU", 1, 1, 3, a.getInstances().get(0));
 		dev(w, "CPU", 7, 4, 6, null);
 		dev(w, "GPU", 2, 2, 5, a.getInstances().get(1));
+		dev(w, "CPU", 8, -1, 2, null); // started before the workflow: its bar begins at 0
 		dev(empty, "GPU", 1, 1, 3, null);
-		for (String c : "Enactment Busy 1,Enactment Idle 2,Other Busy 3,Enactment Busy 6,Enactment Finished 9".split(",")) {
+		for (String c : "Enactment Busy 6,Enactment Busy 1,Other Busy 3,Enactment Finished 9,Enactment Idle 2".split(",")) { // out of time order
 			String[] f = c.split(" ");
 			set(ev(w.getComponentEvents(), COMPONENT_STATUS_EVENT, f[1], Integer.parseInt(f[2])), "componentType", f[0]);
 		}
@@ -148,11 +152,15 @@ public class DeviceEventsTimelineTest {
 	@Test
 	public void lanesAndBars() {
 		Workflow w = wf("wf");
+		Statistics st = wb.editor.getHibernateResource().getEMFDataStore().getSessionFactory().getStatistics();
+		st.setStatisticsEnabled(true);
+		long open = st.getSessionOpenCount() - st.getSessionCloseCount();
 		BirtChartCanvas c = select(w);
 		ChartWithAxes chart = (ChartWithAxes) part.createChart();
+		assertEquals(open, st.getSessionOpenCount() - st.getSessionCloseCount()); // the chart's session is closed
 		Axis base = chart.getPrimaryBaseAxes()[0];
 		Map<String, Map<Long, String>> devices = new HashMap<>(); // keyed as the part keys its lanes
-		for (String d : "GPU[1] 1000-3000,CPU[7] 4000-6000,GPU[2] 2000-5000".split(","))
+		for (String d : "GPU[1] 1000-3000,CPU[7] 4000-6000,GPU[2] 2000-5000,CPU[8] 0-2000".split(","))
 			devices.computeIfAbsent(d.substring(0, 3), k -> new HashMap<>()).put(Long.valueOf(d.substring(4, 5)), d);
 		List<String> lanes = new ArrayList<>(), bars = new ArrayList<>(), got = new ArrayList<>();
 		devices.values().forEach(ids -> bars.addAll(ids.values()));
@@ -178,7 +186,7 @@ public class DeviceEventsTimelineTest {
 	}
 
 	@Test
-	public void dragsZoomAndReset() {
+	public void dragsZoomAndReset() throws Exception {
 		BirtChartCanvas c = select(wf("wf"));
 		for (double[] f : new double[][] { { 0.25, 0.5 }, { 0.1, 0.9 }, { 0.8, 0.2 } }) {
 			long[] r = range(c);
@@ -189,6 +197,15 @@ public class DeviceEventsTimelineTest {
 				assertEquals(r[0] + (x[i] - axisPx[0]) * msPerPx, range(c)[i], 2 * msPerPx);
 		}
 		assertArrayEquals(new long[] { 0, 10000 }, range(c)); // a right-to-left drag resets
+		Field image = BirtChartCanvas.class.getDeclaredField("image");
+		image.setAccessible(true);
+		Image old = (Image) image.get(c);
+		shell.setSize(800, 400);
+		for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end && c.rect.width > 800;)
+			c.getDisplay().readAndDispatch(); // until the paint after the resize
+		assertTrue(old.isDisposed()); // a resize frees the old image, closing the canvas the current one
+		shell.dispose();
+		assertTrue(((Image) image.get(c)).isDisposed());
 	}
 
 	@Test
