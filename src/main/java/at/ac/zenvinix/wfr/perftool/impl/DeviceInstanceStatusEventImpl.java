@@ -367,9 +367,8 @@ public class DeviceInstanceStatusEventImpl extends MinimalEObjectImpl.Container 
 			// out of that owner before it joins the new one.
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
-			// 6 is the workflow's feature ID of the opposite containment reference
 			if (newParentWorkflow != null)
-				msgs = ((InternalEObject) newParentWorkflow).eInverseAdd(this, 6, Workflow.class, msgs);
+				msgs = ((InternalEObject) newParentWorkflow).eInverseAdd(this, PerftoolPackage.WORKFLOW__DEVICE_EVENTS, Workflow.class, msgs);
 			// The local container pointer is set after the workflow has added this event, so both
 			// ends agree before the chain is dispatched.
 			msgs = basicSetParentWorkflow(newParentWorkflow, msgs);
@@ -445,7 +444,7 @@ public class DeviceInstanceStatusEventImpl extends MinimalEObjectImpl.Container 
 		// opposite feature ID as in setParentWorkflow.
 		switch (eContainerFeatureID()) {
 			case PerftoolPackage.DEVICE_INSTANCE_STATUS_EVENT__PARENT_WORKFLOW:
-				return eInternalContainer().eInverseRemove(this, 6, Workflow.class, msgs);
+				return eInternalContainer().eInverseRemove(this, PerftoolPackage.WORKFLOW__DEVICE_EVENTS, Workflow.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}

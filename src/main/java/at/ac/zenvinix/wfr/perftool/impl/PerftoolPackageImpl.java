@@ -604,86 +604,86 @@ public class PerftoolPackageImpl extends EPackageImpl implements PerftoolPackage
         isCreated = true;
 
         // Create classes and their features
-        workflowEClass = createEClass(0);
+        workflowEClass = createEClass(WORKFLOW);
         // Workflow has class id 0, attributes 0 to 3 and references 4 to 7. Swapping a
         // createEAttribute with a createEReference here would make a getter's cast throw
         // ClassCastException.
-        createEAttribute(workflowEClass, 0);
-        createEAttribute(workflowEClass, 1);
-        createEAttribute(workflowEClass, 2);
-        createEAttribute(workflowEClass, 3);
-        createEReference(workflowEClass, 4);
-        createEReference(workflowEClass, 5);
-        createEReference(workflowEClass, 6);
-        createEReference(workflowEClass, 7);
+        createEAttribute(workflowEClass, WORKFLOW__OID);
+        createEAttribute(workflowEClass, WORKFLOW__WFID);
+        createEAttribute(workflowEClass, WORKFLOW__UUID);
+        createEAttribute(workflowEClass, WORKFLOW__NAME);
+        createEReference(workflowEClass, WORKFLOW__TOPLEVEL_ACTIVITY);
+        createEReference(workflowEClass, WORKFLOW__STATUS_EVENTS);
+        createEReference(workflowEClass, WORKFLOW__DEVICE_EVENTS);
+        createEReference(workflowEClass, WORKFLOW__COMPONENT_EVENTS);
 
         // Activity has class id 1: five attributes, then five references.
-        activityEClass = createEClass(1);
-        createEAttribute(activityEClass, 0);
-        createEAttribute(activityEClass, 1);
-        createEAttribute(activityEClass, 2);
-        createEAttribute(activityEClass, 3);
-        createEAttribute(activityEClass, 4);
-        createEReference(activityEClass, 5);
-        createEReference(activityEClass, 6);
-        createEReference(activityEClass, 7);
-        createEReference(activityEClass, 8);
-        createEReference(activityEClass, 9);
+        activityEClass = createEClass(ACTIVITY);
+        createEAttribute(activityEClass, ACTIVITY__OID);
+        createEAttribute(activityEClass, ACTIVITY__ACTID);
+        createEAttribute(activityEClass, ACTIVITY__NAME);
+        createEAttribute(activityEClass, ACTIVITY__TYPE);
+        createEAttribute(activityEClass, ACTIVITY__BRANCH_ID);
+        createEReference(activityEClass, ACTIVITY__PARENT_WORKFLOW);
+        createEReference(activityEClass, ACTIVITY__INSTANCES);
+        createEReference(activityEClass, ACTIVITY__STATUS_EVENTS);
+        createEReference(activityEClass, ACTIVITY__PARENT);
+        createEReference(activityEClass, ACTIVITY__CHILDREN);
 
         // ActivityInstance has class id 2: three attributes, then four references.
-        activityInstanceEClass = createEClass(2);
-        createEAttribute(activityInstanceEClass, 0);
-        createEAttribute(activityInstanceEClass, 1);
-        createEAttribute(activityInstanceEClass, 2);
-        createEReference(activityInstanceEClass, 3);
-        createEReference(activityInstanceEClass, 4);
-        createEReference(activityInstanceEClass, 5);
-        createEReference(activityInstanceEClass, 6);
+        activityInstanceEClass = createEClass(ACTIVITY_INSTANCE);
+        createEAttribute(activityInstanceEClass, ACTIVITY_INSTANCE__OID);
+        createEAttribute(activityInstanceEClass, ACTIVITY_INSTANCE__INSTID);
+        createEAttribute(activityInstanceEClass, ACTIVITY_INSTANCE__ITERATION_ID);
+        createEReference(activityInstanceEClass, ACTIVITY_INSTANCE__BASE_ACTIVITY);
+        createEReference(activityInstanceEClass, ACTIVITY_INSTANCE__PARENT_WORKFLOW);
+        createEReference(activityInstanceEClass, ACTIVITY_INSTANCE__PARENT_INSTANCE);
+        createEReference(activityInstanceEClass, ACTIVITY_INSTANCE__STATUS_EVENTS);
 
         // Class ids 3, 4 and 5 are the three status event classes with the same shape: four
         // attributes and one reference.
-        workflowStatusEventEClass = createEClass(3);
-        createEAttribute(workflowStatusEventEClass, 0);
-        createEAttribute(workflowStatusEventEClass, 1);
-        createEAttribute(workflowStatusEventEClass, 2);
-        createEAttribute(workflowStatusEventEClass, 3);
-        createEReference(workflowStatusEventEClass, 4);
+        workflowStatusEventEClass = createEClass(WORKFLOW_STATUS_EVENT);
+        createEAttribute(workflowStatusEventEClass, WORKFLOW_STATUS_EVENT__OID);
+        createEAttribute(workflowStatusEventEClass, WORKFLOW_STATUS_EVENT__NEW_STATUS);
+        createEAttribute(workflowStatusEventEClass, WORKFLOW_STATUS_EVENT__OLD_STATUS);
+        createEAttribute(workflowStatusEventEClass, WORKFLOW_STATUS_EVENT__TIMESTAMP);
+        createEReference(workflowStatusEventEClass, WORKFLOW_STATUS_EVENT__PARENT_WORKFLOW);
 
-        activityStatusEventEClass = createEClass(4);
-        createEAttribute(activityStatusEventEClass, 0);
-        createEAttribute(activityStatusEventEClass, 1);
-        createEAttribute(activityStatusEventEClass, 2);
-        createEAttribute(activityStatusEventEClass, 3);
-        createEReference(activityStatusEventEClass, 4);
+        activityStatusEventEClass = createEClass(ACTIVITY_STATUS_EVENT);
+        createEAttribute(activityStatusEventEClass, ACTIVITY_STATUS_EVENT__OID);
+        createEAttribute(activityStatusEventEClass, ACTIVITY_STATUS_EVENT__NEW_STATUS);
+        createEAttribute(activityStatusEventEClass, ACTIVITY_STATUS_EVENT__OLD_STATUS);
+        createEAttribute(activityStatusEventEClass, ACTIVITY_STATUS_EVENT__TIMESTAMP);
+        createEReference(activityStatusEventEClass, ACTIVITY_STATUS_EVENT__PARENT_ACTIVITY);
 
-        activityInstanceStatusEventEClass = createEClass(5);
-        createEAttribute(activityInstanceStatusEventEClass, 0);
-        createEAttribute(activityInstanceStatusEventEClass, 1);
-        createEAttribute(activityInstanceStatusEventEClass, 2);
-        createEAttribute(activityInstanceStatusEventEClass, 3);
-        createEReference(activityInstanceStatusEventEClass, 4);
+        activityInstanceStatusEventEClass = createEClass(ACTIVITY_INSTANCE_STATUS_EVENT);
+        createEAttribute(activityInstanceStatusEventEClass, ACTIVITY_INSTANCE_STATUS_EVENT__OID);
+        createEAttribute(activityInstanceStatusEventEClass, ACTIVITY_INSTANCE_STATUS_EVENT__NEW_STATUS);
+        createEAttribute(activityInstanceStatusEventEClass, ACTIVITY_INSTANCE_STATUS_EVENT__OLD_STATUS);
+        createEAttribute(activityInstanceStatusEventEClass, ACTIVITY_INSTANCE_STATUS_EVENT__TIMESTAMP);
+        createEReference(activityInstanceStatusEventEClass, ACTIVITY_INSTANCE_STATUS_EVENT__PARENT_INSTANCE);
 
         // Class id 6, with eight attributes followed by two references.
-        deviceInstanceStatusEventEClass = createEClass(6);
-        createEAttribute(deviceInstanceStatusEventEClass, 0);
-        createEAttribute(deviceInstanceStatusEventEClass, 1);
-        createEAttribute(deviceInstanceStatusEventEClass, 2);
-        createEAttribute(deviceInstanceStatusEventEClass, 3);
-        createEAttribute(deviceInstanceStatusEventEClass, 4);
-        createEAttribute(deviceInstanceStatusEventEClass, 5);
-        createEAttribute(deviceInstanceStatusEventEClass, 6);
-        createEAttribute(deviceInstanceStatusEventEClass, 7);
-        createEReference(deviceInstanceStatusEventEClass, 8);
-        createEReference(deviceInstanceStatusEventEClass, 9);
+        deviceInstanceStatusEventEClass = createEClass(DEVICE_INSTANCE_STATUS_EVENT);
+        createEAttribute(deviceInstanceStatusEventEClass, DEVICE_INSTANCE_STATUS_EVENT__OID);
+        createEAttribute(deviceInstanceStatusEventEClass, DEVICE_INSTANCE_STATUS_EVENT__DEVICE_TYPE);
+        createEAttribute(deviceInstanceStatusEventEClass, DEVICE_INSTANCE_STATUS_EVENT__DEVICE_ID);
+        createEAttribute(deviceInstanceStatusEventEClass, DEVICE_INSTANCE_STATUS_EVENT__NEW_STATUS);
+        createEAttribute(deviceInstanceStatusEventEClass, DEVICE_INSTANCE_STATUS_EVENT__OLD_STATUS);
+        createEAttribute(deviceInstanceStatusEventEClass, DEVICE_INSTANCE_STATUS_EVENT__TIMESTAMP);
+        createEAttribute(deviceInstanceStatusEventEClass, DEVICE_INSTANCE_STATUS_EVENT__EXECUTED_IMPL_ID);
+        createEAttribute(deviceInstanceStatusEventEClass, DEVICE_INSTANCE_STATUS_EVENT__DEVICE_SLOT_COUNT);
+        createEReference(deviceInstanceStatusEventEClass, DEVICE_INSTANCE_STATUS_EVENT__PARENT_WORKFLOW);
+        createEReference(deviceInstanceStatusEventEClass, DEVICE_INSTANCE_STATUS_EVENT__EXECUTED_INSTANCE);
 
         // Class id 7 is the last class.
-        componentStatusEventEClass = createEClass(7);
-        createEAttribute(componentStatusEventEClass, 0);
-        createEAttribute(componentStatusEventEClass, 1);
-        createEAttribute(componentStatusEventEClass, 2);
-        createEAttribute(componentStatusEventEClass, 3);
-        createEAttribute(componentStatusEventEClass, 4);
-        createEReference(componentStatusEventEClass, 5);
+        componentStatusEventEClass = createEClass(COMPONENT_STATUS_EVENT);
+        createEAttribute(componentStatusEventEClass, COMPONENT_STATUS_EVENT__OID);
+        createEAttribute(componentStatusEventEClass, COMPONENT_STATUS_EVENT__COMPONENT_TYPE);
+        createEAttribute(componentStatusEventEClass, COMPONENT_STATUS_EVENT__NEW_STATUS);
+        createEAttribute(componentStatusEventEClass, COMPONENT_STATUS_EVENT__OLD_STATUS);
+        createEAttribute(componentStatusEventEClass, COMPONENT_STATUS_EVENT__TIMESTAMP);
+        createEReference(componentStatusEventEClass, COMPONENT_STATUS_EVENT__WORKFLOW);
     }
 
     /**

@@ -118,16 +118,16 @@ public class ActivityInstanceItemProvider extends ItemProviderAdapter implements
 	public void notifyChanged(Notification notification) {
 		updateChildren(notification);
 
-		// Feature IDs 0, 1 and 2 refresh only the notifier's label, with no content refresh; 6, the
-		// status events shown as children, refreshes the content; any other ID goes to the base
+		// The attribute features refresh only the notifier's label, with no content refresh; the
+		// status events shown as children refresh the content; any other ID goes to the base
 		// class handling.
 		switch (notification.getFeatureID(ActivityInstance.class)) {
-			case 0:
-			case 1:
-			case 2:
+			case PerftoolPackage.ACTIVITY_INSTANCE__OID:
+			case PerftoolPackage.ACTIVITY_INSTANCE__INSTID:
+			case PerftoolPackage.ACTIVITY_INSTANCE__ITERATION_ID:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 6:
+			case PerftoolPackage.ACTIVITY_INSTANCE__STATUS_EVENTS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

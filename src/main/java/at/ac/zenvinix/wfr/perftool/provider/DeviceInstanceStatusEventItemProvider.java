@@ -135,17 +135,18 @@ public class DeviceInstanceStatusEventItemProvider extends ItemProviderAdapter i
 		// Child wrappers are updated first, before any viewer notification is fired.
 		updateChildren(notification);
 
-		// Feature IDs 0 through 7 fire a ViewerNotification with content refresh false and label
-		// update true, then return; any other ID, 8 included, goes to the base class handling.
+		// The attribute features fire a ViewerNotification with content refresh false and label
+		// update true, then return; any other ID, parentWorkflow included, goes to the base class
+		// handling.
 		switch (notification.getFeatureID(DeviceInstanceStatusEvent.class)) {
-			case 0:
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 6:
-			case 7:
+			case PerftoolPackage.DEVICE_INSTANCE_STATUS_EVENT__OID:
+			case PerftoolPackage.DEVICE_INSTANCE_STATUS_EVENT__DEVICE_TYPE:
+			case PerftoolPackage.DEVICE_INSTANCE_STATUS_EVENT__DEVICE_ID:
+			case PerftoolPackage.DEVICE_INSTANCE_STATUS_EVENT__NEW_STATUS:
+			case PerftoolPackage.DEVICE_INSTANCE_STATUS_EVENT__OLD_STATUS:
+			case PerftoolPackage.DEVICE_INSTANCE_STATUS_EVENT__TIMESTAMP:
+			case PerftoolPackage.DEVICE_INSTANCE_STATUS_EVENT__EXECUTED_IMPL_ID:
+			case PerftoolPackage.DEVICE_INSTANCE_STATUS_EVENT__DEVICE_SLOT_COUNT:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

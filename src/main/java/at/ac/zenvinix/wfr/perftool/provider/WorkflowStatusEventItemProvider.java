@@ -91,13 +91,13 @@ public class WorkflowStatusEventItemProvider extends ItemProviderAdapter impleme
 		// Child wrappers are updated before the feature switch.
 		updateChildren(notification);
 
-		// Feature IDs 0 through 3 fire a label-only ViewerNotification and return; any other ID
+		// The attribute features fire a label-only ViewerNotification and return; any other ID
 		// falls to the base class.
 		switch (notification.getFeatureID(WorkflowStatusEvent.class)) {
-			case 0:
-			case 1:
-			case 2:
-			case 3:
+			case PerftoolPackage.WORKFLOW_STATUS_EVENT__OID:
+			case PerftoolPackage.WORKFLOW_STATUS_EVENT__NEW_STATUS:
+			case PerftoolPackage.WORKFLOW_STATUS_EVENT__OLD_STATUS:
+			case PerftoolPackage.WORKFLOW_STATUS_EVENT__TIMESTAMP:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -73,49 +73,49 @@ public class PerftoolSwitch<T> extends Switch<T> {
 	 */
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case PerftoolPackage.WORKFLOW: {
 				Workflow workflow = (Workflow)theEObject;
 				T result = caseWorkflow(workflow);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case PerftoolPackage.ACTIVITY: {
 				Activity activity = (Activity)theEObject;
 				T result = caseActivity(activity);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case PerftoolPackage.ACTIVITY_INSTANCE: {
 				ActivityInstance activityInstance = (ActivityInstance)theEObject;
 				T result = caseActivityInstance(activityInstance);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case PerftoolPackage.WORKFLOW_STATUS_EVENT: {
 				WorkflowStatusEvent workflowStatusEvent = (WorkflowStatusEvent)theEObject;
 				T result = caseWorkflowStatusEvent(workflowStatusEvent);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case PerftoolPackage.ACTIVITY_STATUS_EVENT: {
 				ActivityStatusEvent activityStatusEvent = (ActivityStatusEvent)theEObject;
 				T result = caseActivityStatusEvent(activityStatusEvent);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case PerftoolPackage.ACTIVITY_INSTANCE_STATUS_EVENT: {
 				ActivityInstanceStatusEvent activityInstanceStatusEvent = (ActivityInstanceStatusEvent)theEObject;
 				T result = caseActivityInstanceStatusEvent(activityInstanceStatusEvent);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case PerftoolPackage.DEVICE_INSTANCE_STATUS_EVENT: {
 				DeviceInstanceStatusEvent deviceInstanceStatusEvent = (DeviceInstanceStatusEvent)theEObject;
 				T result = caseDeviceInstanceStatusEvent(deviceInstanceStatusEvent);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case PerftoolPackage.COMPONENT_STATUS_EVENT: {
 				ComponentStatusEvent componentStatusEvent = (ComponentStatusEvent)theEObject;
 				T result = caseComponentStatusEvent(componentStatusEvent);
 				if (result == null) result = defaultCase(theEObject);
