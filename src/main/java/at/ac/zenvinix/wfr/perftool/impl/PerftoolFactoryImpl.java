@@ -40,7 +40,7 @@ public class PerftoolFactoryImpl extends EFactoryImpl implements PerftoolFactory
 		// including a ClassCastException if a different factory type is registered under that
 		// namespace, is logged and the fallback is used.
 		try {
-			PerftoolFactory thePerftoolFactory = (PerftoolFactory)EPackage.Registry.INSTANCE.getEFactory("http://at.ac.zenvinix.wfr.perftool/1.0"); 
+			PerftoolFactory thePerftoolFactory = (PerftoolFactory)EPackage.Registry.INSTANCE.getEFactory(PerftoolPackage.eNS_URI); 
 			if (thePerftoolFactory != null) {
 				return thePerftoolFactory;
 			}

@@ -85,9 +85,8 @@ public class PerftoolPackageImpl extends EPackageImpl implements PerftoolPackage
      */
     private PerftoolPackageImpl() {
         // Private, so instances come only through init; passes the namespace URI and the model's
-        // factory to the EMF base class. The same URI literal also appears in init, setNsURI and
-        // createResource, so all of them must be changed together.
-        super("http://at.ac.zenvinix.wfr.perftool/1.0", PerftoolFactory.eINSTANCE);
+        // factory to the EMF base class.
+        super(eNS_URI, PerftoolFactory.eINSTANCE);
     }
 
     /**
@@ -99,11 +98,11 @@ public class PerftoolPackageImpl extends EPackageImpl implements PerftoolPackage
     public static PerftoolPackage init() {
         // Repeat calls fetch the package back from the global registry rather than rebuilding it,
         // so all callers share one instance.
-        if (isInited) return (PerftoolPackage) EPackage.Registry.INSTANCE.getEPackage("http://at.ac.zenvinix.wfr.perftool/1.0");
+        if (isInited) return (PerftoolPackage) EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
 
         // Obtain or create and register package
-        PerftoolPackageImpl thePerftoolPackage = (PerftoolPackageImpl) (EPackage.Registry.INSTANCE.get("http://at.ac.zenvinix.wfr.perftool/1.0") instanceof PerftoolPackageImpl ? EPackage.Registry.INSTANCE
-                .get("http://at.ac.zenvinix.wfr.perftool/1.0") : new PerftoolPackageImpl());
+        PerftoolPackageImpl thePerftoolPackage = (PerftoolPackageImpl) (EPackage.Registry.INSTANCE.get(eNS_URI) instanceof PerftoolPackageImpl ? EPackage.Registry.INSTANCE
+                .get(eNS_URI) : new PerftoolPackageImpl());
 
         // If the registry already held a PerftoolPackageImpl under the URI, that object was reused
         // above instead of a new one; its own isCreated and isInitialized flags then turn the
@@ -122,7 +121,7 @@ public class PerftoolPackageImpl extends EPackageImpl implements PerftoolPackage
         thePerftoolPackage.freeze();
 
         // Update the registry and return the package
-        EPackage.Registry.INSTANCE.put("http://at.ac.zenvinix.wfr.perftool/1.0", thePerftoolPackage);
+        EPackage.Registry.INSTANCE.put(eNS_URI, thePerftoolPackage);
         // Creation must come before initialization, because initialization reads features through
         // the positional getters. The registry entry is written only after freeze, so the
         // registered object is the completed package.
@@ -700,11 +699,11 @@ public class PerftoolPackageImpl extends EPackageImpl implements PerftoolPackage
         isInitialized = true;
 
         // Initialize package
-        setName("perftool");
-        // Name and namespace prefix are both perftool; the URI repeats the literal used by the
-        // constructor, init and createResource.
-        setNsPrefix("perftool");
-        setNsURI("http://at.ac.zenvinix.wfr.perftool/1.0");
+        setName(eNAME);
+        // Name and namespace prefix are both perftool; the URI is the one used by the constructor,
+        // init and createResource.
+        setNsPrefix(eNS_PREFIX);
+        setNsURI(eNS_URI);
 
         // Initialize classes and features; add operations and parameters
         initEClass(workflowEClass, Workflow.class, "Workflow", !IS_ABSTRACT, !IS_INTERFACE,
@@ -920,7 +919,7 @@ public class PerftoolPackageImpl extends EPackageImpl implements PerftoolPackage
                 !IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
         // Create resource
-        createResource("http://at.ac.zenvinix.wfr.perftool/1.0");
+        createResource(eNS_URI);
     }
 
 } //PerftoolPackageImpl
