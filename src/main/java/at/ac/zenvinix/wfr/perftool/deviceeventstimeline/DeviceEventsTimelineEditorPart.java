@@ -180,10 +180,8 @@ public class DeviceEventsTimelineEditorPart
 				rs= query.list();
 				for (int t=0;t<rs.size();t++) {
 					DeviceInstanceStatusEvent e = (DeviceInstanceStatusEvent)rs.get(t);
-					HashMap <Long,DeviceInstanceEntry> dm = null;
 					String type = e.getDeviceType();
-					long devid = e.getDeviceID();
-					dm = deviceMap.get(type);
+					HashMap<Long,DeviceInstanceEntry> dm = deviceMap.get(type);
 					// totalDeviceInstanceCount grows once per new (type, ID) pair; for example,
 					// events GPU/1, GPU/2, GPU/1 give a count of 2.
 					if (dm == null) {
@@ -346,11 +344,11 @@ public class DeviceEventsTimelineEditorPart
 				        			// seconds; for example, ready at 1,000,000,000 ns and running
 				        			// at 1,500,000,000 ns gives "Waittime 0.5 s".
 				        			if (readyTime >= 0 && startTime >= readyTime)
-				        				text += ", Waittime " + (((double)(startTime - readyTime))/((double)(1000000000l))) + " s";
+				        				text += ", Waittime " + (((double)(startTime - readyTime))/1000000000L) + " s";
 				        			// Run time runs from Running to Finished; it is left out
 				        			// unless both events exist, as the wait time is.
 				        			if (startTime >= 0 && stopTime >= startTime)
-				        				text += ", Runtime " + (((double)(stopTime - startTime))/((double)(1000000000l))) + " s";
+				        				text += ", Runtime " + (((double)(stopTime - startTime))/1000000000L) + " s";
 				        			text += ")";
 									gs.getTriggers( )							
 											.add( TriggerImpl.create( TriggerCondition.ONMOUSEOVER_LITERAL,
@@ -481,7 +479,7 @@ public class DeviceEventsTimelineEditorPart
 		        // The plot bounds come from the last generated chart state, so they reflect the
 		        // layout the user dragged over; BIRT computes them in pixels, like the mouse
 		        // coordinates.
-		        PlotComputation comp = (PlotComputation)state.getComputations( );
+		        PlotComputation comp = state.getComputations( );
 		        Bounds pbo = comp.getPlotBounds();
 		        // the plot area width can be smaller than the image width because of the ChartBlock title location (e.g. top, left, right)
 		        // the mouse coordinates relate to the image, not onto the actual plot area
@@ -504,8 +502,8 @@ public class DeviceEventsTimelineEditorPart
 		        	// Maps plot-relative pixels linearly onto the current range, dividing by the
 		        	// plot width; for example, range 0..8000 ms, a plot 400 pixels wide, and a drag
 		        	// from 100 to 200 give 2000..4000 ms.
-		        	long tmpMin = mainAxisCurrentMin + (long)(((double)(mainAxisCurrentMax-mainAxisCurrentMin))*(double)mouseDownX/pbo.getWidth());
-		        	long tmpMax = mainAxisCurrentMin + (long)(((double)(mainAxisCurrentMax-mainAxisCurrentMin))*(double)mouseUpX/pbo.getWidth());
+		        	long tmpMin = mainAxisCurrentMin + (long)(((double)(mainAxisCurrentMax-mainAxisCurrentMin))*mouseDownX/pbo.getWidth());
+		        	long tmpMax = mainAxisCurrentMin + (long)(((double)(mainAxisCurrentMax-mainAxisCurrentMin))*mouseUpX/pbo.getWidth());
 		        	// A drag so narrow that both ends truncate to the same millisecond is ignored,
 		        	// so the axis range never collapses to zero width.
 		        	if (tmpMin < tmpMax) {
