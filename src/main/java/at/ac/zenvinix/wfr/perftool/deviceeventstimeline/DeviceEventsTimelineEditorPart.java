@@ -162,8 +162,11 @@ public class DeviceEventsTimelineEditorPart
 		// load DeviceInstanceStatusEvent list
 		if (selectedWorkflow != null) {
 			HbDataStore hds = hResource.getEMFDataStore();
-			// All three queries in this method run on this one session; it is closed on the way out.
+			// All three queries in this method run on this one session, in a transaction of its own
+			// so each chart reads the database as it is now; the transaction is rolled back and the
+			// session closed on the way out, so no pooled connection keeps an old snapshot.
 			Session session = hds.getSessionFactory().openSession();
+			session.beginTransaction();
 			try {
 			Query query = session.createQuery("from WorkflowStatusEvent where parentWorkflow = :wf order by timestamp");
 			query.setParameter("wf",selectedWorkflow);
@@ -406,6 +409,7 @@ public class DeviceEventsTimelineEditorPart
 		        return chart;
 			}		
 			} finally {
+				session.getTransaction().rollback();
 				session.close();
 			}
 		}

@@ -10,6 +10,7 @@ import static org.junit.Assert.*;
 import at.ac.zenvinix.wfr.perftool.*;
 import at.ac.zenvinix.wfr.perftool.presentation.*;
 import java.lang.reflect.Field;
+import java.sql.*;
 import java.util.*;
 import java.util.List;
 import org.eclipse.birt.chart.computation.withaxes.*;
@@ -150,7 +151,7 @@ public class DeviceEventsTimelineTest {
 	}
 
 	@Test
-	public void lanesAndBars() {
+	public void lanesAndBars() throws Exception {
 		Workflow w = wf("wf");
 		Statistics st = wb.editor.getHibernateResource().getEMFDataStore().getSessionFactory().getStatistics();
 		st.setStatisticsEnabled(true);
@@ -183,6 +184,21 @@ public class DeviceEventsTimelineTest {
 		assertSame(shownChart, c.getDesignTimeModel());
 		assertNull(select(wf("empty")).getDesignTimeModel());
 		assertNull(part.createChart());
+		Properties p = new Properties(); // stores a device event pair after the first chart, on a connection of its own
+		p.load(PerftoolEditor.class.getResourceAsStream("/raldero/teneo.properties"));
+		try (Connection db = DriverManager.getConnection(p.getProperty("hibernate.connection.url"), p.getProperty("hibernate.connection.username"), p.getProperty("hibernate.connection.password"));
+				PreparedStatement in = db.prepareStatement("insert into deviceinstancestatusevent (dtype, e_version, devicetype, deviceid, newstatus, oldstatus, timestamp, executedimplid,"
+						+ " deviceslotcount, deviceinstancestatusevent_parentworkflow_oid) select ?, 0, ?, ?, ?, ?, ?, ?, 0, oid from workflow where name = ?")) {
+			for (String[] e : new String[][] { { "ExecutingTask", "11000000000" }, { "FinishedTask", "13000000000" } }) {
+				Object[] row = { "DeviceInstanceStatusEvent", "GPU", 3L, e[0], "Created", Long.valueOf(e[1]), 43L, "wf" };
+				for (int k = 0; k < row.length; k++)
+					in.setObject(k + 1, row[k]);
+				in.executeUpdate();
+			}
+		}
+		chart = (ChartWithAxes) select(w).getDesignTimeModel();
+		shown = (String[]) chart.getPrimaryBaseAxes()[0].getSeriesDefinitions().get(0).getSeries().get(0).getDataSet().getValues();
+		assertTrue(Arrays.asList(shown).contains("GPU[3]")); // the chart reads what the database holds now
 	}
 
 	@Test
