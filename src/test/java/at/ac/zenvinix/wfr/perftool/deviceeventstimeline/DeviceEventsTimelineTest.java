@@ -184,8 +184,7 @@ public class DeviceEventsTimelineTest {
 		assertSame(shownChart, c.getDesignTimeModel());
 		assertNull(select(wf("empty")).getDesignTimeModel());
 		assertNull(part.createChart());
-		Properties p = new Properties(); // stores a device event pair after the first chart, on a connection of its own
-		p.load(PerftoolEditor.class.getResourceAsStream("/raldero/teneo.properties"));
+		Properties p = PerftoolEditor.getDataStore().getDataStoreProperties(); // stores a device event pair after the first chart, on a connection of its own
 		try (Connection db = DriverManager.getConnection(p.getProperty("hibernate.connection.url"), p.getProperty("hibernate.connection.username"), p.getProperty("hibernate.connection.password"));
 				PreparedStatement in = db.prepareStatement("insert into deviceinstancestatusevent (dtype, e_version, devicetype, deviceid, newstatus, oldstatus, timestamp, executedimplid,"
 						+ " deviceslotcount, deviceinstancestatusevent_parentworkflow_oid) select ?, 0, ?, ?, ?, ?, ?, ?, 0, oid from workflow where name = ?")) {
